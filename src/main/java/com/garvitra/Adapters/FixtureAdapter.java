@@ -53,7 +53,7 @@ public class FixtureAdapter extends RecyclerView.Adapter<FixtureAdapter.MyViewHo
         holder.fxStadium.setText(fixtureList.get(position).getFxStadium());
         holder.fxIcon1.setImageResource(fixtureList.get(position).getFxIconOne());
         holder.fxIcon2.setImageResource(fixtureList.get(position).getFxIconTwo());
-        if (count == 0){
+        if (position % 2 == 0){
             count = 1;
             holder.fxBackground.setBackgroundColor(Color.parseColor("#1c2f9e"));
             holder.fxdatebg.setBackgroundColor(Color.parseColor("#0c187a"));
