@@ -23,7 +23,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.7/~appuser/")
+                .baseUrl(System.getProperty("garvitra.url", "http://203.0.113.7/~appuser/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

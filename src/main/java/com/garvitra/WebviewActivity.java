@@ -41,7 +41,7 @@ public class WebviewActivity extends AppCompatActivity {
         });
 
         //Configuring webView
-        webView.loadUrl("http://203.0.113.7/~appuser/");
+        webView.loadUrl(System.getProperty("garvitra.url", "http://203.0.113.7/~appuser/"));
         /*Swipe to refresh is enabled only while the web content is scrolled to the top,
         * so pages that scroll on their own don't trigger a refresh.*/
         webView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
