@@ -17,6 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class SplashActivity extends AppCompatActivity {
 
     JsonPlaceholderAPI jsonPlaceHolderApi;
+    Handler handler = new Handler();
+    Call<ClassName> call;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,12 +37,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void runSplash() {
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                Call<ClassName> call = jsonPlaceHolderApi.getClassName();
+                call = jsonPlaceHolderApi.getClassName();
                 call.enqueue(new Callback<ClassName>() {
                     @Override
                     public void onResponse(Call<ClassName> call, Response<ClassName> response) {
@@ -67,12 +68,28 @@ public class SplashActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<ClassName> call, Throwable t) {
-                        runSplash();
+                        if (!call.isCanceled())
+                            runSplash();
                     }
                 });
             }
         },1500);
 
+    }
+
+    // In the background the splash stops asking, and asks again when it is back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
+        if (call != null)
+            call.cancel();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        runSplash();
     }
 
     @Override
