@@ -21,7 +21,6 @@ public class FixtureAdapter extends RecyclerView.Adapter<FixtureAdapter.MyViewHo
 
     Context context;
     List<ModalFixture> fixtureList;
-    int count = 0;
 
 
     public FixtureAdapter(Context context, List<ModalFixture> fixtureList) {
@@ -54,12 +53,10 @@ public class FixtureAdapter extends RecyclerView.Adapter<FixtureAdapter.MyViewHo
         holder.fxIcon1.setImageResource(fixtureList.get(position).getFxIconOne());
         holder.fxIcon2.setImageResource(fixtureList.get(position).getFxIconTwo());
         if (position % 2 == 0){
-            count = 1;
             holder.fxBackground.setBackgroundColor(Color.parseColor("#1c2f9e"));
             holder.fxdatebg.setBackgroundColor(Color.parseColor("#0c187a"));
         }
         else{
-            count = 0;
             holder.fxBackground.setBackgroundColor(Color.parseColor("#1b5bc6"));
             holder.fxdatebg.setBackgroundColor(Color.parseColor("#141693"));
         }
