@@ -19,7 +19,6 @@ public class StandingAdapter extends RecyclerView.Adapter<StandingAdapter.MyView
 
     Context context;
     List<ModalStading> stadingList;
-    int count = 0;
 
 
     public StandingAdapter(Context context, List<ModalStading> stadingList) {
@@ -37,8 +36,7 @@ public class StandingAdapter extends RecyclerView.Adapter<StandingAdapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull StandingAdapter.MyViewHolder holder, int position) {
-        count = position+1;
-        holder.stPosition.setText("RANK : "+count);
+        holder.stPosition.setText("RANK : "+(position+1));
         holder.stIcon.setImageResource(stadingList.get(position).getStIcon());
         holder.stName.setText(stadingList.get(position).getStName());
         holder.stPoints.setText("Points : "+stadingList.get(position).getStPoints());
